@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -28,5 +29,13 @@ public class MainActivityTest {
 		assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE}, request.requestedPermissions);
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+	}
+	
+	@Test
+	public void firstLaunchSubscribesAndABadTopicIsRefused() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals("True", activity.getSharedPreferences("APP_USER", Context.MODE_PRIVATE).getString("Subscribe", null));
+		activity._SubscribeTopic("");
+		assertEquals("Badly Topic", ShadowToast.getTextOfLatestToast());
 	}
 }
