@@ -201,11 +201,11 @@ public class MainActivity extends AppCompatActivity {
 				}
 			}
 			
-			// A failed request does nothing, so the splash screen stays up and no next screen is
+			// A failed request shows its message; the splash screen stays up and no next screen is
 			// opened.
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -327,6 +327,12 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		finishAffinity();
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override
