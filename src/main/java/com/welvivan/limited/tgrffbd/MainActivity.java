@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -171,9 +172,8 @@ public class MainActivity extends AppCompatActivity {
 										});
 									}
 								};
-								// The delay is random between 500 and 1000 ms, both ends included,
-								// assuming getRandom matches the local helper below.
-								_timer.schedule(SHUVO_LOADING, (int)(SketchwareUtil.getRandom((int)(500), (int)(1000))));
+								// The delay is random between 500 and 1000 ms, both ends included.
+								_timer.schedule(SHUVO_LOADING, SketchwareUtil.getRandom(500, 1000));
 							}
 							else {
 								SHUVO_LOADING = new TimerTask() {
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(SHUVO_LOADING, (int)(SketchwareUtil.getRandom((int)(500), (int)(1000))));
+								_timer.schedule(SHUVO_LOADING, SketchwareUtil.getRandom(500, 1000));
 							}
 						}
 					}
@@ -296,10 +296,10 @@ public class MainActivity extends AppCompatActivity {
 		// content extend under the bar, and the light flag switches the bar icons to dark.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		getWindow().setStatusBarColor(0x00000000);
+		getWindow().setStatusBarColor(Color.TRANSPARENT);
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-		Version.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+		Version.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 		// The version shown in the layout is saved so other screens can read it from APP_VERSION.
 		SHUVO_VERSION.edit().putString("Version", Version.getText().toString()).commit();
 		// Both security values are rewritten on every launch, before onStart's network response
