@@ -101,33 +101,33 @@ public class MainActivity extends AppCompatActivity {
 		
 		_Auth_create_user_listener = new OnCompleteListener<AuthResult>() {
 			@Override
-			public void onComplete(Task<AuthResult> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<AuthResult> _task) {
+				final boolean _success = _task.isSuccessful();
+				final String _errorMessage = _task.getException() != null ? _task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		_Auth_sign_in_listener = new OnCompleteListener<AuthResult>() {
 			@Override
-			public void onComplete(Task<AuthResult> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<AuthResult> _task) {
+				final boolean _success = _task.isSuccessful();
+				final String _errorMessage = _task.getException() != null ? _task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		_Auth_reset_password_listener = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
+			public void onComplete(Task<Void> _task) {
+				final boolean _success = _task.isSuccessful();
 				
 			}
 		};
 		
 		_WiFi_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The package name must match the value stored in the security preferences under
 				// this key. The key is written in initializeLogic, and that runs before onStart
 				// sends the request, so the stored value exists by the time a response arrives.
@@ -204,8 +204,8 @@ public class MainActivity extends AppCompatActivity {
 			// A failed request shows its message; the splash screen stays up and no next screen is
 			// opened.
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				SketchwareUtil.showMessage(getApplicationContext(), _param2);
+			public void onErrorResponse(String _tag, String _message) {
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 		
